@@ -1,0 +1,39 @@
+package com.example.pingseveralips;
+
+public final class R {
+
+    public static final class drawable {
+        public static int ic_launcher = 2130968582;
+        public static int ic_launcher_background = 2130968583;
+        public static int pip = 2130968597;
+
+        private drawable() {
+        }
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher = 2131230720;
+        public static int ic_launcher_foreground = 2131230721;
+        public static int ic_launcher_round = 2131230722;
+
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static int app_name = 2131296257;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static int AppTheme = 2131361792;
+
+        private style() {
+        }
+    }
+
+    private R() {
+    }
+}
