@@ -36,7 +36,7 @@ internal class MainActivityCheckTabContentClosure1x1x3(
             )
             IconButton(
                 onClick = { isListExpanded.value = !isListExpanded.value },
-                content = MainActivityCheckTabContentClosure1x1x3x1x1x2(isListExpanded),
+                content = { MainActivityCheckTabContentClosure1x1x3x1x1x2(isListExpanded)() },
             )
         }
         TextButton(
