@@ -35,10 +35,10 @@ class MainActivity : ComponentActivity() {
                 input.value = ""
             }) { Text("Добавить") }
         }
-        item { MainActivityCheckTabContentClosure1x1x3(addresses, this@MainActivity, false, isListExpanded)(this) }
+        item { AddressListHeader(addresses, this@MainActivity, false, isListExpanded)(this) }
         if (isListExpanded.value) addresses.forEach {
             item { Text(it) }
-            item { Button(MainActivityCheckTabContentClosure1x1x4x1x1x1x1(addresses, it, this@MainActivity)) { Text("Удалить") } }
+            item { Button(DeleteAddress(addresses, it, this@MainActivity)) { Text("Удалить") } }
         }
     }
 }

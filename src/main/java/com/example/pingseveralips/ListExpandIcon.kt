@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-internal class MainActivityCheckTabContentClosure1x1x3x1x1x2(
+internal class ListExpandIcon(
     private val isListExpanded: MutableState<Boolean>,
 ) : @Composable () -> Unit {
     @Composable

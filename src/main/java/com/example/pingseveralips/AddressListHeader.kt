@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
 // Заголовок списка адресов: счётчик, кнопка сворачивания и кнопка очистки
-internal class MainActivityCheckTabContentClosure1x1x3(
+internal class AddressListHeader(
     private val addresses: MutableList<String>,
     private val context: Context,
     private val isChecking: Boolean,
@@ -36,7 +36,7 @@ internal class MainActivityCheckTabContentClosure1x1x3(
             )
             IconButton(
                 onClick = { isListExpanded.value = !isListExpanded.value },
-                content = { MainActivityCheckTabContentClosure1x1x3x1x1x2(isListExpanded)() },
+                content = { ListExpandIcon(isListExpanded)() },
             )
         }
         TextButton(

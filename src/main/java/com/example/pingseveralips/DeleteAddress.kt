@@ -3,7 +3,7 @@ package com.example.pingseveralips
 import android.content.Context
 
 // Удаляет адрес из списка и сохраняет список
-internal class MainActivityCheckTabContentClosure1x1x4x1x1x1x1(
+internal class DeleteAddress(
     private val addresses: MutableList<String>,
     private val address: String,
     private val context: Context,
