@@ -13,10 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
 
 fun Context.saveAddresses(addresses: List<String>) =
-    getSharedPreferences("app", 0).edit().putString("addresses", addresses.joinToString("\n")).apply()
+    getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("addresses", addresses.joinToString("\n")).apply()
 
 class MainActivity : ComponentActivity() {
-    val addresses by lazy { (getSharedPreferences("app", 0).getString("addresses", "")!!.lines() - "").toMutableStateList() }
+    val addresses by lazy { (getSharedPreferences("app", MODE_PRIVATE).getString("addresses", "")!!.lines() - "").toMutableStateList() }
     val isListExpanded = mutableStateOf(true)
     val input = mutableStateOf("")
 
